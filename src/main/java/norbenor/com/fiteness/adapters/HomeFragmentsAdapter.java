@@ -1,0 +1,33 @@
+package norbenor.com.fiteness.adapters;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import norbenor.com.fiteness.fragments.ChallengesFragment;
+
+/**
+ * The home screen's pages, in tab order, with their tab titles.
+ */
+public class HomeFragmentsAdapter extends FragmentPagerAdapter {
+    String[] titles = {"Challenges"};
+
+    public HomeFragmentsAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new ChallengesFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return titles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}
