@@ -94,7 +94,7 @@ public class ExerciseStartActivity extends AppCompatActivity {
         myMap.put("CROSS ARM CRUNCHES", R.raw.gif_cross_arm_crunches);
         myMap.put("LONG ARM CRUNCHES", R.raw.gif_long_arm_crunches);
         myMap.put("ONE LEG BRIDGE", R.raw.gif_one_leg_bridge);
-        myMap.put("LEG RAISES", R.raw.gif_sumo_squat_and_leg_raises);
+        myMap.put("LEG RAISES", R.raw.gif_legraises);
         myMap.put("PLANK", R.raw.gif_plank);
         myMap.put("SIDE PLANK LEFT", R.raw.gif_side_plank_left);
         myMap.put("SIDE PLANK RIGHT", R.raw.gif_side_plank_right);

@@ -213,6 +213,7 @@ public class RestDayActivity extends AppCompatActivity {
                         break;
                     case 1:
                         savedday=pref.getInt("arm_beginer_2",0);
+                        if(totaldays>=savedday)
                         {
 
                             editor.putInt("arm_beginer_2", totaldays);

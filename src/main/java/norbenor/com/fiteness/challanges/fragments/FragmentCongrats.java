@@ -290,6 +290,7 @@ public class FragmentCongrats extends Fragment {
                         break;
                     case 1:
                         savedday=pref.getInt("arm_beginer_2",0);
+                        if(totaldays>=savedday)
                         {
 
                             editor.putInt("arm_beginer_2", totaldays);
