@@ -5,12 +5,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import norbenor.com.fiteness.fragments.ChallengesFragment;
+import norbenor.com.fiteness.fragments.InstructionsFragment;
 
 /**
  * The home screen's pages, in tab order, with their tab titles.
  */
 public class HomeFragmentsAdapter extends FragmentPagerAdapter {
-    String[] titles = {"Challenges"};
+    String[] titles = {"Challenges", "Instructions"};
 
     public HomeFragmentsAdapter(FragmentManager fm) {
         super(fm);
@@ -18,7 +19,7 @@ public class HomeFragmentsAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new ChallengesFragment();
+        return position == 0 ? new ChallengesFragment() : new InstructionsFragment();
     }
 
     @Override
