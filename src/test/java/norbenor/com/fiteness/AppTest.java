@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.AdapterView;
-import android.widget.ImageView;
-
-import java.time.Duration;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +43,5 @@ public abstract class AppTest {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
         return start(expected, intent);
-    }
-
-    /** Picasso delivers on its own threads after some of Robolectric's clock has passed. */
-    protected static void awaitPicture(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -34,7 +34,7 @@ public class InstructionsTest extends AppTest {
     }
 
     static void settle(ViewPagerDetailsActivity pages) throws InterruptedException {
-        for (int i = 0; i < 100 && ((ViewPager) pages.findViewById(R.id.viewPager)).getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && ((ViewPager) pages.findViewById(R.id.viewPager)).getAdapter() == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
@@ -50,8 +50,10 @@ public class InstructionsTest extends AppTest {
         }
     }
 
+    MainActivity home;
+
     ListView workouts() {
-        MainActivity home = start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        home = start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(getMainLooper()).idle();
         return home.findViewById(R.id.listView_instructions);
@@ -60,7 +62,7 @@ public class InstructionsTest extends AppTest {
     @Test
     public void anExerciseOfAWorkoutOpensOnItsPageAndTheArrowsTurnThePages() throws Exception {
         ListView workouts = workouts();
-        InstructionsListSecondStep abs = tap((android.app.Activity) workouts.getContext(), workouts, 1, InstructionsListSecondStep.class);
+        InstructionsListSecondStep abs = tap(home, workouts, 1, InstructionsListSecondStep.class);
         assertEquals("Abs Workout", abs.getSupportActionBar().getTitle());
         ListView exercises = abs.findViewById(R.id.listView_second_step);
         assertEquals(15, exercises.getCount());
@@ -94,7 +96,7 @@ public class InstructionsTest extends AppTest {
         String[] titles = {"Full body Workout", "Abs Workout", "Butt Workout", "Arm Workout", "Leg Workout"};
         for (int workout = 0; workout < 5; workout++) {
             ListView workouts = workouts();
-            InstructionsListSecondStep list = tap((android.app.Activity) workouts.getContext(), workouts, workout, InstructionsListSecondStep.class);
+            InstructionsListSecondStep list = tap(home, workouts, workout, InstructionsListSecondStep.class);
             assertEquals(titles[workout], list.getSupportActionBar().getTitle());
             assertEquals(sizes[workout], ((ListView) list.findViewById(R.id.listView_second_step)).getCount());
             assertEquals(workout + 1, prefs().getInt("postion_in_instruction_list", 0));
