@@ -60,11 +60,14 @@ public class CalanderActivity extends AppCompatActivity {
                         day.getString("values"), day.getString("size")));
                 days.add(day.getString("titles").isEmpty() ? "Rest" : "Day " + (i + 1));
             }
-            for (String file : instructionFiles) {
-                JSONArray exercises = new JSONArray(MainActivity.getJsonData(this, file));
-                for (int i = 0; i < exercises.length(); i++) {
-                    JSONObject each = exercises.getJSONObject(i);
-                    descriptions.put(each.getString("name"), each.getString("description"));
+            // The descriptions never change, so they are read once per process.
+            if (descriptions.isEmpty()) {
+                for (String file : instructionFiles) {
+                    JSONArray exercises = new JSONArray(MainActivity.getJsonData(this, file));
+                    for (int i = 0; i < exercises.length(); i++) {
+                        JSONObject each = exercises.getJSONObject(i);
+                        descriptions.put(each.getString("name"), each.getString("description"));
+                    }
                 }
             }
         } catch (JSONException e) {
