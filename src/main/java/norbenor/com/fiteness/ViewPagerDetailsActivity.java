@@ -63,9 +63,11 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
             }
         arrow_left = findViewById(R.id.arrow_left);
         arrow_right = findViewById(R.id.arrow_right);
+        pager = findViewById(R.id.viewPager);
 
-        // pager is assigned only once loading finishes. setCurrentItem clamps the index to the
-        // page range, so -1 or one past the end stays on the edge page.
+        // pager gets its adapter only once loading finishes; until then setCurrentItem does
+        // nothing. It clamps the index to the page range, so -1 or one past the end stays on the
+        // edge page.
         arrow_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +120,6 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
 
 
 
-            pager = findViewById(R.id.viewPager);
             pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
             pager.setCurrentItem(pos_listitem);
             pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

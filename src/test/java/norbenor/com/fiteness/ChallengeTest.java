@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -22,6 +23,8 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import norbenor.com.fiteness.adapters.DaysModelClass;
@@ -105,6 +108,30 @@ public class ChallengeTest extends AppTest {
         ListView rows = levels.findViewById(R.id.listView_difficulty_selection);
         View intermediate1 = rows.getAdapter().getView(2, null, rows);
         assertEquals("Day 2", ((TextView) intermediate1.findViewById(R.id.advanec_Day)).getText().toString());
+    }
+
+    @Test
+    public void aSessionKeepsItsPlaceWhenHiddenOrRecreated() {
+        CalanderActivity calendar = calendar(1, 0);
+        GridView days = calendar.findViewById(R.id.gridView_days);
+        days.performItemClick(days.getChildAt(0), 0, 0);
+        ActivityController<ExerciseStartActivity> session =
+                Robolectric.buildActivity(ExerciseStartActivity.class, shadowOf(calendar).getNextStartedActivity()).setup();
+
+        session.recreate();
+        assertEquals(1, session.get().getSupportFragmentManager().getFragments().size());
+
+        session.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
+        session.start().resume();
+        next(session.get());
+        next(session.get());
+        String second = text(session.get(), R.id.titlzz);
+        assertEquals("2/" + CalanderActivity.DataArray.get(0).getSize(), text(session.get(), R.id.tv_page_counter));
+
+        session.recreate();
+        assertEquals(second, text(session.get(), R.id.titlzz));
+        assertEquals(1, session.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -106,14 +106,13 @@ public class DifficultySelectionAdapter extends BaseAdapter
         // The title comes from the model at this position, with a single space appended.
         ownerTitle.setText(difficultyModel.getTitle() +" ");
 
-        // absworkout is the fallback for positions outside 0 to 5. Positions 0 and 1 both resolve
-        // to beginer_plan_1.
+        // absworkout is the fallback for positions outside 0 to 5.
         int imageid = R.drawable.absworkout;
         switch (position)
         {
             case 0: imageid = R.drawable.beginer_plan_1;
                 break;
-            case 1: imageid = R.drawable.beginer_plan_1;
+            case 1: imageid = R.drawable.beginer_plan_2;
                 break;
             case 2: imageid = R.drawable.intermediate_plan_1;
                 break;

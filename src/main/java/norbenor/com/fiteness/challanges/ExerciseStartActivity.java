@@ -21,7 +21,7 @@ public class ExerciseStartActivity extends AppCompatActivity {
 
     /**
      * This field is static, so it is shared by every instance and outlives any one of them.
-     * onDestroy puts it back to 0.
+     * onDestroy puts it back to 0, unless the screen is only being recreated.
      */
     public static int fragments = 0;
     /**
@@ -50,12 +50,15 @@ public class ExerciseStartActivity extends AppCompatActivity {
         }
 
 
-        // The loading fragment is added to frame_container on every onCreate.
-        FragmentLoading f1 = new FragmentLoading();
-        FragmentManager FM = getSupportFragmentManager();
-        FragmentTransaction FT = FM.beginTransaction();
-        FT.add(R.id.frame_container, f1);
-        FT.commit();
+        // The loading fragment is added to frame_container on a fresh start. A recreated screen
+        // gets back the fragment it showed from its saved state.
+        if (savedInstanceState == null) {
+            FragmentLoading f1 = new FragmentLoading();
+            FragmentManager FM = getSupportFragmentManager();
+            FragmentTransaction FT = FM.beginTransaction();
+            FT.add(R.id.frame_container, f1);
+            FT.commit();
+        }
 
     }
 
@@ -64,7 +67,9 @@ public class ExerciseStartActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        fragments = 0;
+        if (!isChangingConfigurations()) {
+            fragments = 0;
+        }
 
     }
 

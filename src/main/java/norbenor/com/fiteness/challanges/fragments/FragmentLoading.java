@@ -84,7 +84,9 @@ public class FragmentLoading extends Fragment {
                 FragmentManager FM=getFragmentManager();
                 FragmentTransaction FT=FM.beginTransaction();
                 FT.replace(R.id.frame_container,f1);
-                FT.commit();
+                // The timer may finish while the app is in the background, after the state
+                // was saved, where commit() would throw.
+                FT.commitAllowingStateLoss();
             }
         }.start();
 

@@ -379,9 +379,11 @@ public class FragmentOne extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // This is what moves on to the next exercise. Every detach adds one to the shared counter,
-        // including detaches not caused by the tap, such as the activity being torn down.
-        ExerciseStartActivity.fragments = ExerciseStartActivity.fragments + 1;
+        // This is what moves on to the next exercise. Only the tap's replace removes this
+        // fragment; a detach while the activity is torn down or recreated keeps the counter.
+        if (isRemoving()) {
+            ExerciseStartActivity.fragments = ExerciseStartActivity.fragments + 1;
+        }
 
     }
 
