@@ -23,7 +23,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     int MID = 1;
     @Override
     public void onReceive(Context context, Intent intent) {
-        pref = context.getSharedPreferences("MyPref",0);
+        pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // "noti" defaults to true, so reminders fire until a false value is stored in "MyPref".
         boolean workname=pref.getBoolean("noti", true);
         if (workname){

@@ -20,7 +20,7 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        pref = getSharedPreferences("MyPref", 0);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         reminder = (Switch) findViewById(R.id.switch_reminder);
         reminder.setChecked(pref.getBoolean("noti", true));
         reminder.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -47,7 +47,7 @@ public class CalanderActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         getSupportActionBar().setTitle(extras.getString("title"));
         int level = extras.getInt("pos_difficulty");
-        String workout = getSharedPreferences("MyPref", 0).getString("workouttt_name", "");
+        String workout = getSharedPreferences("MyPref", MODE_PRIVATE).getString("workouttt_name", "");
 
         ArrayList<String> days = new ArrayList<>();
         DataArray.clear();

@@ -52,7 +52,7 @@ public class DiffcultySelectionActivity extends AppCompatActivity {
         bannerAdd();
 
         //to store the selected difficulty level in preferences
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
 
         listView = (ListView) findViewById(R.id.listView_difficulty_selection);

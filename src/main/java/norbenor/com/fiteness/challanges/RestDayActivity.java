@@ -55,8 +55,8 @@ public class RestDayActivity extends AppCompatActivity {
     public  void setsharedPrfercevalues()
     {
 
-        // Mode 0 is MODE_PRIVATE. "MyPref" is the same file FragmentCongrats reads and writes.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // "MyPref" is the same file FragmentCongrats reads and writes.
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         // An empty or unknown workout name matches no case, so nothing is written.
         String workout_name=pref.getString("workouttt_name","");

@@ -70,8 +70,8 @@ public class ChallengesFragment extends HomeFragmentsParent {
 
         challengesAdapter=new ChallengesAdapter(getActivity(),mChallengesData);
         listView.setAdapter(challengesAdapter);
-        // Mode 0 is MODE_PRIVATE. FirstFragment opens this same file by name.
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        // FirstFragment opens this same file by name.
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = pref.edit();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package norbenor.com.fiteness.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -105,7 +106,7 @@ getImageArray();
 private void getImageArray()
 {
 SharedPreferences pref;
-    pref = getActivity().getSharedPreferences("MyPref", 0);
+    pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
    int item_pos=pref.getInt("postion_in_instruction_list",0);
     switch(item_pos)

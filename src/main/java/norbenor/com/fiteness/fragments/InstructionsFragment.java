@@ -1,5 +1,6 @@
 package norbenor.com.fiteness.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class InstructionsFragment extends HomeFragmentsParent {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ViewPagerDetailsActivity and FirstFragment pick the workout by this stored
                 // position, 1 to 5.
-                getActivity().getSharedPreferences("MyPref", 0).edit()
+                getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
                         .putInt("postion_in_instruction_list", position + 1).commit();
                 intent = new Intent(getActivity(), InstructionsListSecondStep.class);
                 intent.putExtra("position", position + 1);

@@ -135,9 +135,8 @@ public class FragmentCongrats extends Fragment {
     public  void setsharedPrfercevalues()
     {
 
-        // The host activity supplies the preferences. Mode 0 is MODE_PRIVATE, and "MyPref" is
-        // shared with RestDayActivity.
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        // The host activity supplies the preferences. "MyPref" is shared with RestDayActivity.
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = pref.edit();
         String workout_name=pref.getString("workouttt_name","");
         int defficuty_lvl=pref.getInt("diffculty_lvl",0);
