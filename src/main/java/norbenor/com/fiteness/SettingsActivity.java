@@ -21,7 +21,7 @@ public class SettingsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        reminder = (Switch) findViewById(R.id.switch_reminder);
+        reminder = findViewById(R.id.switch_reminder);
         reminder.setChecked(pref.getBoolean("noti", true));
         reminder.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -111,9 +111,9 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
             final String Desc = DataArray.get(pos_listitem).getDescription();
             link = DataArray.get(pos_listitem).getLink();
 
-            description = (TextView) findViewById(R.id.description);
-            topic_text = (TextView) findViewById(R.id.topic_text);
-            video_link = (ImageView) findViewById(R.id.video);
+            description = findViewById(R.id.description);
+            topic_text = findViewById(R.id.topic_text);
+            video_link = findViewById(R.id.video);
             description.setText(Desc);
             topic_text.setText(Name);
             getSupportActionBar().setTitle(Name);

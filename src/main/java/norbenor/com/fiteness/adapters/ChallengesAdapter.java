@@ -63,14 +63,14 @@ public class ChallengesAdapter extends BaseAdapter {
         // A fresh row is inflated on every call, so a medal hidden for one row never carries into
         // another.
         convertView = layoutInflater.inflate(R.layout.challenge_row, null);
-        TextView ownerTitle = (TextView) convertView
+        TextView ownerTitle = convertView
                 .findViewById(R.id.ownerTitle);
         ImageView avatar = convertView.findViewById(R.id.avatar);
         challengesModel = mData.get(position);
         ownerTitle.setText(challengesModel.getTitle()+" ");
         // Same preference file ("MyPref") whose per-plan keys setmedals reads.
         pref= mContext.getSharedPreferences("MyPref",Context.MODE_PRIVATE);
-        medal=(ImageView)convertView.findViewById(R.id.medal);
+        medal=convertView.findViewById(R.id.medal);
         int imageid = R.drawable.absworkout;
         // Positions 0–4 each pick a workout picture, and any later position keeps the absworkout
         // default. This order (full body, abs, butt, arm, leg) matches the key prefixes read in

@@ -98,8 +98,8 @@ public class DifficultySelectionAdapter extends BaseAdapter
         // therefore picked up whenever the list redraws its rows.
         pref = mContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
-        TextView ownerTitle=(TextView) view.findViewById(R.id.ownerTitle);
-        ImageView  avatar=(ImageView) view.findViewById(R.id.avatar);
+        TextView ownerTitle=view.findViewById(R.id.ownerTitle);
+        ImageView  avatar=view.findViewById(R.id.avatar);
 
 
          difficultyModel=mData.get(position);
@@ -129,8 +129,8 @@ public class DifficultySelectionAdapter extends BaseAdapter
         Picasso.with(mContext).load(imageid).transform(new CircleTransform()).into(avatar);
 
 
-        ticker_img = (ImageView) view.findViewById(R.id.ticker_img);
-        advanec_Day = (TextView) view.findViewById(R.id.advanec_Day);
+        ticker_img = view.findViewById(R.id.ticker_img);
+        advanec_Day = view.findViewById(R.id.advanec_Day);
 
 
         // Both markers are hidden before the progress check because a stored value of 30 only

@@ -48,8 +48,8 @@ public class InstructionsSecondAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = layoutInflater.inflate(R.layout.challenge_row, null);
-        TextView ownerTitle = (TextView) convertView.findViewById(R.id.ownerTitle);
-        ImageView avatar = (ImageView) convertView.findViewById(R.id.avatar);
+        TextView ownerTitle = convertView.findViewById(R.id.ownerTitle);
+        ImageView avatar = convertView.findViewById(R.id.avatar);
         ChallengesModel challengesModel = mData.get(position);
         ownerTitle.setText(challengesModel.getTitle());
         int imageid = mContext.getResources().getIdentifier(challengesModel.getImage(), "raw", mContext.getPackageName());

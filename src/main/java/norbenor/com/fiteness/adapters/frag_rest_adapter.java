@@ -80,9 +80,9 @@ public class frag_rest_adapter extends BaseAdapter {
 	  // activity_customlist_item_rest must contain views with the ids title and value.
 	  // findViewById returns null for a missing id, and the setText call that follows would then
 	  // throw.
-	  title = (TextView)v.findViewById(R.id.title);
+	  title = v.findViewById(R.id.title);
 	  title.setText(titles_exercises.get(position));
-	  title_value = (TextView)v.findViewById(R.id.value);
+	  title_value = v.findViewById(R.id.value);
 	  // Both lists are indexed by the same position, but getCount counts only titles_exercises.
 	  // The value list must hold at least as many entries as the title list, or this line throws
 	  // IndexOutOfBoundsException for every row past the value list's end.
@@ -95,7 +95,7 @@ public class frag_rest_adapter extends BaseAdapter {
 	  
 	  // The lookup runs on the freshly inflated row, so when manageArrowImage runs below,
 	  // imageview points at this row's image and not at one from an earlier call.
-	  imageview = (ImageView) v.findViewById(R.id.imagevieww);
+	  imageview = v.findViewById(R.id.imagevieww);
 	  // manageArrowImage sets its icon through the imageview field, not a parameter, so the
 	  // assignment on the line above must run first. If this call moves above it, the icon lands
 	  // on the previous row's image view, or the call throws on the very first row while the field

@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -122,7 +121,7 @@ public class InstructionsListSecondStep extends MainActivity {
 
         //binded listview second step
         mChallengesData = new ArrayList<ChallengesModel>();
-        listView = (ListView) findViewById(R.id.listView_second_step);
+        listView = findViewById(R.id.listView_second_step);
 
         if (isOnline() == false) {
             mAdViewBanner.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class InstructionsListSecondStep extends MainActivity {
 
     private void bannerAdd() {
         //add id trough java
-        mAdViewBanner = (AdView) findViewById(R.id.adView_banner);
+        mAdViewBanner = findViewById(R.id.adView_banner);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewBanner.loadAd(adRequest);

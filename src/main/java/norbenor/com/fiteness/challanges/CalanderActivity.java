@@ -74,7 +74,7 @@ public class CalanderActivity extends AppCompatActivity {
             throw new RuntimeException(e);
         }
 
-        gridView = (GridView) findViewById(R.id.gridView_days);
+        gridView = findViewById(R.id.gridView_days);
         gridView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, days));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class DiffcultySelectionActivity extends AppCompatActivity {
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
 
-        listView = (ListView) findViewById(R.id.listView_difficulty_selection);
+        listView = findViewById(R.id.listView_difficulty_selection);
         difficultysData = new ArrayList<>();
 
         difficultyModelModel = new DifficultyModel();
@@ -134,7 +134,7 @@ public class DiffcultySelectionActivity extends AppCompatActivity {
 
     private void bannerAdd() {
         //add id trough java
-        mAdViewBanner = (AdView) findViewById(R.id.adView_banner);
+        mAdViewBanner = findViewById(R.id.adView_banner);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewBanner.loadAd(adRequest);

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
@@ -43,10 +42,10 @@ public class ChallengesFragment extends HomeFragmentsParent {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.challenges_fragment,container,false);
 
-        mDemoSlider = (SliderLayout)view.findViewById(R.id.slider);
+        mDemoSlider = view.findViewById(R.id.slider);
       // mDemoSlider must be assigned first, because setDemoSlider adds every slide to it.
       setDemoSlider();
-        listView=(ListView)view.findViewById(R.id.listView);
+        listView=view.findViewById(R.id.listView);
         // define data for list view
         mChallengesData=new ArrayList<ChallengesModel>();
         // The order of these adds sets each row's position, and the click switch below maps

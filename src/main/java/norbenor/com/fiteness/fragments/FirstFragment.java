@@ -40,7 +40,7 @@ public class FirstFragment extends Fragment {
 // This must run before the array is indexed below, because it is what sets myGifs.
 getImageArray();
         int postion=Integer.parseInt(getArguments().getString("msg"));
-        gif_image=(GifImageView)view.findViewById(R.id.gifs);
+        gif_image=view.findViewById(R.id.gifs);
 
         try {
             // postion must fall within the chosen array: 0–41 for full body, 0–14 for abs and arm,

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public class InstructionsFragment extends HomeFragmentsParent {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.instructions_fragment, container, false);
-        listView = (ListView) view.findViewById(R.id.listView_instructions);
+        listView = view.findViewById(R.id.listView_instructions);
         mChallengesData = new ArrayList<ChallengesModel>();
         for (String title : titles) {
             challengesModel = new ChallengesModel();

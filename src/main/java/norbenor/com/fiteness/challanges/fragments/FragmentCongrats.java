@@ -47,11 +47,11 @@ public class FragmentCongrats extends Fragment {
         bannerAdd();
         ExerciseStartActivity.exit=true;
 
-        congrats_txt=(TextView)view.findViewById(R.id.congrats_txt);
+        congrats_txt=view.findViewById(R.id.congrats_txt);
         congrats_txt.setText("Day "+ExerciseStartActivity.days_count+" Completed");
 
-        save_btn=(Button)view.findViewById(R.id.save_btn);
-        share_btn=(Button)view.findViewById(R.id.share_btn);
+        save_btn=view.findViewById(R.id.save_btn);
+        share_btn=view.findViewById(R.id.share_btn);
         // Progress was already committed when the view was created, so this click only closes the
         // host activity.
         save_btn.setOnClickListener(new View.OnClickListener() {
@@ -460,7 +460,7 @@ public class FragmentCongrats extends Fragment {
      * throws. The request is built with no extra options.
      */
     private void bannerAdd() {
-        mAdViewBanner = (AdView) view.findViewById(R.id.adView_banner);
+        mAdViewBanner = view.findViewById(R.id.adView_banner);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -45,10 +45,10 @@ public class FragmentLoading extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_loading, container, false);
         ExerciseStartActivity. exit=false;
-        counting = (TextView) view.findViewById(R.id.counting);
-        title = (TextView) view.findViewById(R.id.title_exe);
-        gif_image = (GifImageView) view.findViewById(R.id.gifs_c_fragment);
-        next_frag_loading = (ImageView) view.findViewById(R.id.next_frag_loading);
+        counting = view.findViewById(R.id.counting);
+        title = view.findViewById(R.id.title_exe);
+        gif_image = view.findViewById(R.id.gifs_c_fragment);
+        next_frag_loading = view.findViewById(R.id.next_frag_loading);
         // Must run before the isOnline branch, because that branch uses mAdViewBanner.
         bannerAdd();
         if(isOnline())
@@ -133,7 +133,7 @@ public class FragmentLoading extends Fragment {
     }
     private void bannerAdd() {
         // Find Ads banner in the layout.
-        mAdViewBanner = (AdView) view.findViewById(R.id.adView_banner);
+        mAdViewBanner = view.findViewById(R.id.adView_banner);
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.

@@ -49,9 +49,9 @@ public class FragmentOne extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_one, container, false);
-        scroller = (ScrollView) view.findViewById(R.id.scroller);
+        scroller = view.findViewById(R.id.scroller);
 
-        next_frag = (ImageView) view.findViewById(R.id.next_frag_loading);
+        next_frag = view.findViewById(R.id.next_frag_loading);
         // bannerAdd reads view and sets mAdViewBanner, so it must run after the inflate and before
         // the offline branch below, which hides that banner.
         bannerAdd();
@@ -69,8 +69,8 @@ public class FragmentOne extends Fragment {
             scroller.setLayoutParams(slayout);
         }
 
-        titlzz = (TextView) view.findViewById(R.id.titlzz);
-        desc_exercze = (TextView) view.findViewById(R.id.desc_exercze);
+        titlzz = view.findViewById(R.id.titlzz);
+        desc_exercze = view.findViewById(R.id.desc_exercze);
         // days_count counts from 1: day 1 reads DataArray index 0. A days_count of 0 or past the
         // end of DataArray throws.
         titlz = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
@@ -89,8 +89,8 @@ public class FragmentOne extends Fragment {
         // fragmentsNO becomes the index of the last exercise. A size of "5" gives 4, so exercises
         // 0 to 3 lead to a rest screen and exercise 4 leads to the congratulations screen.
         fragmentsNO = fragmentsNO-1;
-        tv_page_counter = (TextView) view.findViewById(R.id.tv_page_counter);
-        gif_image  = (GifImageView) view.findViewById(R.id.gifs_fragment_one);
+        tv_page_counter = view.findViewById(R.id.tv_page_counter);
+        gif_image  = view.findViewById(R.id.gifs_fragment_one);
         // Must follow the lookups above: setupFragments writes into titlzz, desc_exercze and
         // gif_image and reads both split lists.
         setupFragments();
@@ -393,7 +393,7 @@ public class FragmentOne extends Fragment {
     private void bannerAdd() {
         // Requires view to be set. An empty AdRequest is loaded whether or not a network is up;
         // the caller only hides the banner.
-        mAdViewBanner = (AdView) view.findViewById(R.id.adView_banner);
+        mAdViewBanner = view.findViewById(R.id.adView_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewBanner.loadAd(adRequest);
 

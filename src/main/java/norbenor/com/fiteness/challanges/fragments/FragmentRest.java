@@ -45,7 +45,7 @@ public class FragmentRest extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_rest, container, false);
 
-        next_frag = (ImageView) view.findViewById(R.id.next_frag_loading);
+        next_frag = view.findViewById(R.id.next_frag_loading);
         // Must run before the offline branch, which hides mAdViewBanner.
         bannerAdd();
         if (isOnline()) {
@@ -79,13 +79,13 @@ public class FragmentRest extends Fragment {
         titlz_values = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getValues();
         titles_exact_value_list = Arrays.asList(titlz_values.split(","));
 
-        gifs_fragment_rest = (GifImageView) view.findViewById(R.id.gifs_fragment_rest);
+        gifs_fragment_rest = view.findViewById(R.id.gifs_fragment_rest);
         // The next FragmentOne reads the same fragments value, so this GIF matches the exercise it
         // shows. FragmentOne opens this screen only when its index was below the last one, so the
         // advanced counter still fits the list.
         int imagedrawable0= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(ExerciseStartActivity.fragments));
         gifs_fragment_rest.setImageResource(imagedrawable0);
-        listview_scroll = (ListView) view.findViewById(R.id.Image_customlist);
+        listview_scroll = view.findViewById(R.id.Image_customlist);
         // Titles and values reach the adapter as parallel lists matched by index.
         listview_scroll.setAdapter(new frag_rest_adapter(getActivity(), titles_exercises,titles_exact_value_list));
 
@@ -98,7 +98,7 @@ public class FragmentRest extends Fragment {
         return view;
     }
     private void bannerAdd() {
-        mAdViewBanner = (AdView) view.findViewById(R.id.adView_banner);
+        mAdViewBanner = view.findViewById(R.id.adView_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewBanner.loadAd(adRequest);
     }
