@@ -32,8 +32,6 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
     private void Notificaion(Context context) {
 
-        @SuppressWarnings("unused")
-        long when = System.currentTimeMillis();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent notificationIntent = new Intent(context, MainActivity.class);
         // If MainActivity is already in the task, the activities above it are closed instead of

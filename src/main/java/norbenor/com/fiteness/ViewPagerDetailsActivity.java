@@ -243,7 +243,6 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
         @Override
         public Fragment getItem(int pos) {
 
-            new FirstFragment();
             // Each page fragment receives only its position, as a string. FragmentPagerAdapter
             // keeps created fragments in memory.
             return FirstFragment.newInstance(String.valueOf(pos));

@@ -84,7 +84,6 @@ public class ExerciseStartActivity extends AppCompatActivity {
      * every call, and names put twice with the same resource leave a single entry.
      */
     public static int hashvaluesImages(String searchKey) {
-        Integer result = null;
         HashMap<String, Integer> myMap = new HashMap<String, Integer>();
 
         myMap.put("SIT-UPS", R.raw.gif_sitsup);
@@ -186,15 +185,15 @@ public class ExerciseStartActivity extends AppCompatActivity {
 
         // Look up the gif for the given exercise name, falling back to the loading gif
         for (Map.Entry<String, Integer> entry : myMap.entrySet()) {
-            Log.d("hashvalues", entry.getKey() + "==>" + String.valueOf(entry.getValue()));
+            Log.d("hashvalues", entry.getKey() + "==>" + entry.getValue());
             if (searchKey.equals(entry.getKey())) {
-                Log.d("hashvalues", entry.getKey() + "==>" + String.valueOf(entry.getValue()));
+                Log.d("hashvalues", entry.getKey() + "==>" + entry.getValue());
 
-                return result = entry.getValue();
+                return entry.getValue();
             }
         }
 
-        return result = R.raw.gif_loading;
+        return R.raw.gif_loading;
     }
 
 

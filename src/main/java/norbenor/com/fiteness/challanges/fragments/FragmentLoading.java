@@ -65,8 +65,7 @@ public class FragmentLoading extends Fragment {
         titlz= CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
         titles_exercises=Arrays.asList(titlz.split(","));
         title.setText(titles_exercises.get(0));
-        int d= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(0));
-        gif_image.setImageResource(d);
+        gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(0)));
 
         // Counts up once a second for 10 s. The first tick comes at start, so the display runs
         // from 1 to about 10 before onFinish moves on to FragmentOne.

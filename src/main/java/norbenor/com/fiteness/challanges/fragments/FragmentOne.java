@@ -97,7 +97,7 @@ public class FragmentOne extends Fragment {
         // fragments counts from 0 and the label counts from 1: fragments 2 with a size of "5"
         // shows "3/5".
         int frag_counter = ExerciseStartActivity.fragments + 1;
-        tv_page_counter.setText(String.valueOf(frag_counter + "/" + totalfragments));
+        tv_page_counter.setText(frag_counter + "/" + totalfragments);
         Log.d("fragmnents_counterzz", frag_counter + "");
 
         next_frag.setOnClickListener(new View.OnClickListener() {
@@ -151,226 +151,172 @@ public class FragmentOne extends Fragment {
                 titlzz.setText(titles_exercises.get(0) + " x " + titlz_vulz.get(0));
                 // The description and the GIF resource are both looked up by the title exactly as
                 // split, so spaces around a comma stay part of the key.
-                String title0 = CalanderActivity.hashvalues(titles_exercises.get(0));
-                desc_exercze.setText(title0);
-                int imagedrawable0 = ExerciseStartActivity.hashvaluesImages(titles_exercises.get(0));
-                gif_image.setImageResource(imagedrawable0);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(0)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(0)));
                 break;
             case 1:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(1));
                 titlzz.setText(titles_exercises.get(1) + " x " + titlz_vulz.get(1));
-                String title1 = CalanderActivity.hashvalues(titles_exercises.get(1));
-                desc_exercze.setText(title1);
-                int imagedrawable1= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(1));
-                gif_image.setImageResource(imagedrawable1);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(1)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(1)));
 
                 break;
             case 2:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(2));
                 titlzz.setText(titles_exercises.get(2) + " x " + titlz_vulz.get(2));
-                String title2 = CalanderActivity.hashvalues(titles_exercises.get(2));
-                desc_exercze.setText(title2);
-                int imagedrawable2= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(2));
-                gif_image.setImageResource(imagedrawable2);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(2)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(2)));
 
                 break;
             case 3:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(3));
                 titlzz.setText(titles_exercises.get(3) + " x " + titlz_vulz.get(3));
-                String title3 = CalanderActivity.hashvalues(titles_exercises.get(3));
-                desc_exercze.setText(title3);
-                int imagedrawable3= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(3));
-                gif_image.setImageResource(imagedrawable3);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(3)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(3)));
                 break;
 
             case 4:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(4));
                 titlzz.setText(titles_exercises.get(4) + " x " + titlz_vulz.get(4));
-                String title4 = CalanderActivity.hashvalues(titles_exercises.get(4));
-                desc_exercze.setText(title4);
-                int imagedrawable4= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(4));
-                gif_image.setImageResource(imagedrawable4);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(4)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(4)));
 
                 break;
             case 5:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(5));
                 titlzz.setText(titles_exercises.get(5) + " x " + titlz_vulz.get(5));
-                String title5 = CalanderActivity.hashvalues(titles_exercises.get(5));
-                desc_exercze.setText(title5);
-                int imagedrawable5= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(5));
-                gif_image.setImageResource(imagedrawable5);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(5)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(5)));
 
                 break;
             case 6:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(6));
                 titlzz.setText(titles_exercises.get(6) + " x " + titlz_vulz.get(6));
-                String title6 = CalanderActivity.hashvalues(titles_exercises.get(6));
-                desc_exercze.setText(title6);
-                int imagedrawable6= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(6));
-                gif_image.setImageResource(imagedrawable6);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(6)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(6)));
 
                 break;
             case 7:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(7));
                 titlzz.setText(titles_exercises.get(7) + " x " + titlz_vulz.get(7));
-                String title7 = CalanderActivity.hashvalues(titles_exercises.get(7));
-                desc_exercze.setText(title7);
-                int imagedrawable7= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(7));
-                gif_image.setImageResource(imagedrawable7);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(7)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(7)));
 
                 break;
             case 8:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(8));
                 titlzz.setText(titles_exercises.get(8) + " x " + titlz_vulz.get(8));
-                String title8 = CalanderActivity.hashvalues(titles_exercises.get(8));
-                desc_exercze.setText(title8);
-                int imagedrawable8= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(8));
-                gif_image.setImageResource(imagedrawable8);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(8)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(8)));
                 break;
             case 9:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(9));
                 titlzz.setText(titles_exercises.get(9) + " x " + titlz_vulz.get(9));
-                String title9 = CalanderActivity.hashvalues(titles_exercises.get(9));
-                desc_exercze.setText(title9);
-                int imagedrawable9= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(9));
-                gif_image.setImageResource(imagedrawable9);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(9)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(9)));
 
                 break;
             case 10:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(10));
                 titlzz.setText(titles_exercises.get(10) + " x " + titlz_vulz.get(10));
-                String title10 = CalanderActivity.hashvalues(titles_exercises.get(10));
-                desc_exercze.setText(title10);
-                int imagedrawable10= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(10));
-                gif_image.setImageResource(imagedrawable10);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(10)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(10)));
                 break;
             case 11:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(11));
                 titlzz.setText(titles_exercises.get(11) + " x " + titlz_vulz.get(11));
-                String title11 = CalanderActivity.hashvalues(titles_exercises.get(11));
-                desc_exercze.setText(title11);
-                int imagedrawable11= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(11));
-                gif_image.setImageResource(imagedrawable11);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(11)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(11)));
                 break;
             case 12:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(12));
                 titlzz.setText(titles_exercises.get(12) + " x " + titlz_vulz.get(12));
-                String title12 = CalanderActivity.hashvalues(titles_exercises.get(12));
-                desc_exercze.setText(title12);
-                int imagedrawable12= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(12));
-                gif_image.setImageResource(imagedrawable12);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(12)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(12)));
                 break;
             case 13:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(13));
                 titlzz.setText(titles_exercises.get(13) + " x " + titlz_vulz.get(13));
-                String title13 = CalanderActivity.hashvalues(titles_exercises.get(13));
-                desc_exercze.setText(title13);
-                int imagedrawable13= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(13));
-                gif_image.setImageResource(imagedrawable13);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(13)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(13)));
                 break;
             case 14:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(14));
                 titlzz.setText(titles_exercises.get(14) + " x " + titlz_vulz.get(14));
-                String title14 = CalanderActivity.hashvalues(titles_exercises.get(14));
-                desc_exercze.setText(title14);
-                int imagedrawable14= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(14));
-                gif_image.setImageResource(imagedrawable14);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(14)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(14)));
                 break;
             case 15:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(15));
                 titlzz.setText(titles_exercises.get(15) + " x " + titlz_vulz.get(15));
-                String title15 = CalanderActivity.hashvalues(titles_exercises.get(15));
-                desc_exercze.setText(title15);
-                int imagedrawable15= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(15));
-                gif_image.setImageResource(imagedrawable15);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(15)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(15)));
                 break;
             case 16:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(16));
                 titlzz.setText(titles_exercises.get(16) + " x " + titlz_vulz.get(16));
-                String title16 = CalanderActivity.hashvalues(titles_exercises.get(16));
-                desc_exercze.setText(title16);
-                int imagedrawable16= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(16));
-                gif_image.setImageResource(imagedrawable16);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(16)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(16)));
                 break;
             case 17:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(17));
                 titlzz.setText(titles_exercises.get(17) + " x " + titlz_vulz.get(17));
-                String title17 = CalanderActivity.hashvalues(titles_exercises.get(17));
-                desc_exercze.setText(title17);
-                int imagedrawable17= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(17));
-                gif_image.setImageResource(imagedrawable17);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(17)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(17)));
                 break;
             case 18:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(18));
                 titlzz.setText(titles_exercises.get(18) + " x " + titlz_vulz.get(18));
-                String title18 = CalanderActivity.hashvalues(titles_exercises.get(18));
-                desc_exercze.setText(title18);
-                int imagedrawable18= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(18));
-                gif_image.setImageResource(imagedrawable18);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(18)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(18)));
                 break;
             case 19:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(19));
                 titlzz.setText(titles_exercises.get(19) + " x " + titlz_vulz.get(19));
-                String title19 = CalanderActivity.hashvalues(titles_exercises.get(19));
-                desc_exercze.setText(title19);
-                int imagedrawable19= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(19));
-                gif_image.setImageResource(imagedrawable19);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(19)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(19)));
                 break;
             case 20:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(20));
                 titlzz.setText(titles_exercises.get(20) + " x " + titlz_vulz.get(20));
-                String title20 = CalanderActivity.hashvalues(titles_exercises.get(20));
-                desc_exercze.setText(title20);
-                int imagedrawable20= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(20));
-                gif_image.setImageResource(imagedrawable20);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(20)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(20)));
                 break;
             case 21:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(21));
                 titlzz.setText(titles_exercises.get(21) + " x " + titlz_vulz.get(21));
-                String title21 = CalanderActivity.hashvalues(titles_exercises.get(21));
-                desc_exercze.setText(title21);
-                int imagedrawable21= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(21));
-                gif_image.setImageResource(imagedrawable21);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(21)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(21)));
                 break;
             case 22:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(22));
                 titlzz.setText(titles_exercises.get(22) + " x " + titlz_vulz.get(22));
-                String title22 = CalanderActivity.hashvalues(titles_exercises.get(22));
-                desc_exercze.setText(title22);
-                int imagedrawable22= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(22));
-                gif_image.setImageResource(imagedrawable22);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(22)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(22)));
                 break;
             case 23:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(23));
                 titlzz.setText(titles_exercises.get(23) + " x " + titlz_vulz.get(23));
-                String title23 = CalanderActivity.hashvalues(titles_exercises.get(23));
-                desc_exercze.setText(title23);
-                int imagedrawable23= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(23));
-                gif_image.setImageResource(imagedrawable23);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(23)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(23)));
                 break;
             case 24:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(24));
                 titlzz.setText(titles_exercises.get(24) + " x " + titlz_vulz.get(24));
-                String title24 = CalanderActivity.hashvalues(titles_exercises.get(24));
-                desc_exercze.setText(title24);
-                int imagedrawable24= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(24));
-                gif_image.setImageResource(imagedrawable24);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(24)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(24)));
                 break;
             case 25:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(25));
                 titlzz.setText(titles_exercises.get(25) + " x " + titlz_vulz.get(25));
-                String title25 = CalanderActivity.hashvalues(titles_exercises.get(25));
-                desc_exercze.setText(title25);
-                int imagedrawable25= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(25));
-                gif_image.setImageResource(imagedrawable25);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(25)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(25)));
                 break;
             case 26:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(26));
                 titlzz.setText(titles_exercises.get(26) + " x " + titlz_vulz.get(26));
-                String title26 = CalanderActivity.hashvalues(titles_exercises.get(26));
-                desc_exercze.setText(title26);
-                int imagedrawable26= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(26));
-                gif_image.setImageResource(imagedrawable26);
+                desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(26)));
+                gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(26)));
                 break;
 
         }

@@ -83,16 +83,14 @@ public class FragmentRest extends Fragment {
         // The next FragmentOne reads the same fragments value, so this GIF matches the exercise it
         // shows. FragmentOne opens this screen only when its index was below the last one, so the
         // advanced counter still fits the list.
-        int imagedrawable0= ExerciseStartActivity.hashvaluesImages(titles_exercises.get(ExerciseStartActivity.fragments));
-        gifs_fragment_rest.setImageResource(imagedrawable0);
+        gifs_fragment_rest.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(ExerciseStartActivity.fragments)));
         listview_scroll = view.findViewById(R.id.Image_customlist);
         // Titles and values reach the adapter as parallel lists matched by index.
         listview_scroll.setAdapter(new frag_rest_adapter(getActivity(), titles_exercises,titles_exact_value_list));
 
 
         // Selects the row before the upcoming exercise; for example, fragments 3 selects row 2.
-        int current_f = ExerciseStartActivity.fragments-1;
-        listview_scroll.setSelection(current_f);
+        listview_scroll.setSelection(ExerciseStartActivity.fragments-1);
 
 
         return view;
