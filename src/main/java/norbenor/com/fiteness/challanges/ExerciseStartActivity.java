@@ -201,9 +201,8 @@ public class ExerciseStartActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        // Build.VERSION.SDK holds the API level as a string, hence the parse. A repeat count of 0
-        // means only the first event of a held key is handled.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        // A repeat count of 0 means only the first event of a held key is handled.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
