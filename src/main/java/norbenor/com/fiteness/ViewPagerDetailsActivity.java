@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import norbenor.com.fiteness.fragments.FirstFragment;
-import norbenor.com.fiteness.models.InststructioModel;
+import norbenor.com.fiteness.models.InstructionModel;
 
 /**
  * Pages through the exercises of one workout. The list comes from an asset chosen by a stored
@@ -35,7 +35,7 @@ import norbenor.com.fiteness.models.InststructioModel;
 public class ViewPagerDetailsActivity extends AppCompatActivity {
     int pagerposition, pos_listitem;
     ViewPager pager;
-    public ArrayList<InststructioModel> DataArray;
+    public ArrayList<InstructionModel> DataArray;
     TextView description;
     TextView topic_text;
     ImageView arrow_left, arrow_right;
@@ -90,7 +90,7 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            getGsonArraay();
+            getJsonArray();
             return null;
         }
 
@@ -98,7 +98,7 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // This runs on the main thread after getGsonArraay has finished appending, so
+            // This runs on the main thread after getJsonArray has finished appending, so
             // DataArray is complete here.
             for (int i = 0; i < DataArray.size(); i++) {
                 Log.i("names_colleded", DataArray.get(i).getName());
@@ -171,11 +171,11 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
      * Runs on GetData's background thread and appends to DataArray. The list is never cleared, so
      * a second call adds duplicates.
      */
-    public void getGsonArraay() {
+    public void getJsonArray() {
         try {
-            SharedPreferences mPref1 = getSharedPreferences("MyPref", MODE_PRIVATE);
+            SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
             // This defaults to 0 when nothing is stored. Only values 1 to 5 match an asset below.
-            int item_pos = mPref1.getInt("postion_in_instruction_list", 0);
+            int item_pos = pref.getInt("postion_in_instruction_list", 0);
 
 
             switch (item_pos) {
@@ -200,7 +200,7 @@ public class ViewPagerDetailsActivity extends AppCompatActivity {
             for (int i = 0; i < jSONArray.length(); i++) {
 
                 JSONObject each = jSONArray.getJSONObject(i);
-                InststructioModel modelObj = new InststructioModel();
+                InstructionModel modelObj = new InstructionModel();
 
                 modelObj.setId(each.getString("id"));
                 modelObj.setName(each.getString("name"));

@@ -3,7 +3,7 @@ package norbenor.com.fiteness.models;
 /**
  * One exercise page of ViewPagerDetailsActivity, read from an ins_*.json asset.
  */
-public class InststructioModel {
+public class InstructionModel {
     String id, name, description, link;
 
     public void setId(String id) {
