@@ -34,7 +34,7 @@ public class RestDayActivity extends AppCompatActivity {
         // Shows the Up arrow that onOptionsItemSelected handles.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // This runs before setsharedPrfercevalues, which reads totaldays. With no extras the title
+        // This runs before saveProgress, which reads totaldays. With no extras the title
         // is left unchanged and day 0 is compared instead.
         Bundle extras = getIntent().getExtras();
         if (extras != null)
@@ -42,7 +42,7 @@ public class RestDayActivity extends AppCompatActivity {
             totaldays = extras.getInt("calander_days");
             getSupportActionBar().setTitle("Day "+totaldays);
         }
-        setsharedPrfercevalues();
+        saveProgress();
 
     }
 
@@ -52,7 +52,7 @@ public class RestDayActivity extends AppCompatActivity {
      * give intermediate_1 and intermediate_2, 4 and 5 give advanced_1 and advanced_2. The same
      * keys are written by FragmentCongrats, so a rename must be made in both places.
      */
-    public  void setsharedPrfercevalues()
+    public  void saveProgress()
     {
 
         // "MyPref" is the same file FragmentCongrats reads and writes.
@@ -61,11 +61,11 @@ public class RestDayActivity extends AppCompatActivity {
         // An empty or unknown workout name matches no case, so nothing is written.
         String workout_name=pref.getString("workouttt_name","");
         // A level outside 0 to 5 matches no inner case, so nothing is written.
-        int defficuty_lvl=pref.getInt("diffculty_lvl",0);
+        int difficulty_lvl=pref.getInt("diffculty_lvl",0);
         switch (workout_name)
         {
             case "fullbody":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("fullbody_beginer_1",0);
@@ -136,7 +136,7 @@ public class RestDayActivity extends AppCompatActivity {
 
                 break;
             case "abs":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("abs_beginer_1",0);
@@ -200,7 +200,7 @@ public class RestDayActivity extends AppCompatActivity {
                 }
                 break;
             case "arm":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("arm_beginer_1",0);
@@ -260,7 +260,7 @@ public class RestDayActivity extends AppCompatActivity {
 
                 break;
             case "butt":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("butt_beginer_1",0);
@@ -319,7 +319,7 @@ public class RestDayActivity extends AppCompatActivity {
                 }
                 break;
             case "leg":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("leg_beginer_1",0);

@@ -66,7 +66,7 @@ public class FragmentCongrats extends Fragment {
 
             @Override
             public void onClick(View view) {
-                // pref is assigned by setsharedPrfercevalues at the end of onCreateView. That runs
+                // pref is assigned by saveProgress at the end of onCreateView. That runs
                 // before any click on this button can arrive.
                 String workname=pref.getString("workouttt_name","");
                 // Maps the stored workout key to the name used in the shared text. An unmatched
@@ -109,10 +109,10 @@ public class FragmentCongrats extends Fragment {
 
 
 
-        // This must be set before setsharedPrfercevalues, which compares it with the stored day.
+        // This must be set before saveProgress, which compares it with the stored day.
         // Otherwise the field's default of 0 would be compared and could be written.
         totaldays=ExerciseStartActivity.days_count;
-        setsharedPrfercevalues();
+        saveProgress();
         return view;
     }
 
@@ -132,18 +132,18 @@ public class FragmentCongrats extends Fragment {
      * with 12 stored, finishing day 13 stores 13 and repeating day 10 leaves 12. An empty workout
      * name, an unknown one, or a level outside 0 to 5 writes nothing.
      */
-    public  void setsharedPrfercevalues()
+    public  void saveProgress()
     {
 
         // The host activity supplies the preferences. "MyPref" is shared with RestDayActivity.
         pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = pref.edit();
         String workout_name=pref.getString("workouttt_name","");
-        int defficuty_lvl=pref.getInt("diffculty_lvl",0);
+        int difficulty_lvl=pref.getInt("diffculty_lvl",0);
         switch (workout_name)
         {
             case "fullbody":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("fullbody_beginer_1",0);
@@ -212,7 +212,7 @@ public class FragmentCongrats extends Fragment {
 
                 break;
             case "abs":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("abs_beginer_1",0);
@@ -276,7 +276,7 @@ public class FragmentCongrats extends Fragment {
                 }
                 break;
             case "arm":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("arm_beginer_1",0);
@@ -336,7 +336,7 @@ public class FragmentCongrats extends Fragment {
 
                 break;
             case "butt":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("butt_beginer_1",0);
@@ -395,7 +395,7 @@ public class FragmentCongrats extends Fragment {
                 }
                 break;
             case "leg":
-                switch (defficuty_lvl)
+                switch (difficulty_lvl)
                 {
                     case 0:
                         savedday=pref.getInt("leg_beginer_1",0);
