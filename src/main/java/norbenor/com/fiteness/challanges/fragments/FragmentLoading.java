@@ -35,7 +35,7 @@ public class FragmentLoading extends Fragment {
     GifImageView gif_image;
     List<String> titles_exercises;
     CountDownTimer countDownTimer;
-    String titlz;
+    String titles;
     int counter = 0;
     ImageView next_frag_loading;
     public boolean counterTicking = false;
@@ -62,8 +62,8 @@ public class FragmentLoading extends Fragment {
         ((ExerciseStartActivity) getActivity()).setActionBarTitle("Ready");
         // days_count is 1-based, so day 1 reads index 0. Titles are comma-separated, and the first
         // one is shown.
-        titlz= CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
-        titles_exercises=Arrays.asList(titlz.split(","));
+        titles= CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
+        titles_exercises=Arrays.asList(titles.split(","));
         title.setText(titles_exercises.get(0));
         gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(0)));
 

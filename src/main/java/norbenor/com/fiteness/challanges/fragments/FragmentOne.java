@@ -36,9 +36,9 @@ import norbenor.com.fiteness.challanges.ExerciseStartActivity;
  */
 public class FragmentOne extends Fragment {
     TextView tv_page_counter, titlzz,desc_exercze;
-    String titlz, values, totalfragments;
+    String titles, values, totalfragments;
     int fragmentsNO;
-    List<String> titles_exercises, titlz_vulz;
+    List<String> titles_exercises, titles_exact_value_list;
     ImageView next_frag;
     GifImageView gif_image;
     View view;
@@ -73,15 +73,15 @@ public class FragmentOne extends Fragment {
         desc_exercze = view.findViewById(R.id.desc_exercze);
         // days_count counts from 1: day 1 reads DataArray index 0. A days_count of 0 or past the
         // end of DataArray throws.
-        titlz = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
+        titles = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
 
         // Titles and values are parallel comma-separated lists matched by index. For example,
         // titles "A,B" with values "10,15" give "A x 10" and "B x 15". String.split drops trailing
         // empty items, so "A,B," yields two titles.
-        titles_exercises = Arrays.asList(titlz.split(","));
+        titles_exercises = Arrays.asList(titles.split(","));
 
         values = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getValues();
-        titlz_vulz = Arrays.asList(values.split(","));
+        titles_exact_value_list = Arrays.asList(values.split(","));
         totalfragments = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getSize();
         // getSize() must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException.
@@ -141,14 +141,14 @@ public class FragmentOne extends Fragment {
 
         // Every case does the same work for a different index: action bar title, "name x value"
         // line, description and GIF. Only indexes 0 to 26 are handled; any other value leaves
-        // those views as inflated. The index must exist in both titles_exercises and titlz_vulz,
+        // those views as inflated. The index must exist in both titles_exercises and titles_exact_value_list,
         // or get() throws IndexOutOfBoundsException.
         switch (ExerciseStartActivity.fragments) {
 
             // The cast requires the host activity to be an ExerciseStartActivity.
             case 0:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(0));
-                titlzz.setText(titles_exercises.get(0) + " x " + titlz_vulz.get(0));
+                titlzz.setText(titles_exercises.get(0) + " x " + titles_exact_value_list.get(0));
                 // The description and the GIF resource are both looked up by the title exactly as
                 // split, so spaces around a comma stay part of the key.
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(0)));
@@ -156,165 +156,165 @@ public class FragmentOne extends Fragment {
                 break;
             case 1:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(1));
-                titlzz.setText(titles_exercises.get(1) + " x " + titlz_vulz.get(1));
+                titlzz.setText(titles_exercises.get(1) + " x " + titles_exact_value_list.get(1));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(1)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(1)));
 
                 break;
             case 2:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(2));
-                titlzz.setText(titles_exercises.get(2) + " x " + titlz_vulz.get(2));
+                titlzz.setText(titles_exercises.get(2) + " x " + titles_exact_value_list.get(2));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(2)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(2)));
 
                 break;
             case 3:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(3));
-                titlzz.setText(titles_exercises.get(3) + " x " + titlz_vulz.get(3));
+                titlzz.setText(titles_exercises.get(3) + " x " + titles_exact_value_list.get(3));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(3)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(3)));
                 break;
 
             case 4:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(4));
-                titlzz.setText(titles_exercises.get(4) + " x " + titlz_vulz.get(4));
+                titlzz.setText(titles_exercises.get(4) + " x " + titles_exact_value_list.get(4));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(4)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(4)));
 
                 break;
             case 5:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(5));
-                titlzz.setText(titles_exercises.get(5) + " x " + titlz_vulz.get(5));
+                titlzz.setText(titles_exercises.get(5) + " x " + titles_exact_value_list.get(5));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(5)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(5)));
 
                 break;
             case 6:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(6));
-                titlzz.setText(titles_exercises.get(6) + " x " + titlz_vulz.get(6));
+                titlzz.setText(titles_exercises.get(6) + " x " + titles_exact_value_list.get(6));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(6)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(6)));
 
                 break;
             case 7:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(7));
-                titlzz.setText(titles_exercises.get(7) + " x " + titlz_vulz.get(7));
+                titlzz.setText(titles_exercises.get(7) + " x " + titles_exact_value_list.get(7));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(7)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(7)));
 
                 break;
             case 8:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(8));
-                titlzz.setText(titles_exercises.get(8) + " x " + titlz_vulz.get(8));
+                titlzz.setText(titles_exercises.get(8) + " x " + titles_exact_value_list.get(8));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(8)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(8)));
                 break;
             case 9:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(9));
-                titlzz.setText(titles_exercises.get(9) + " x " + titlz_vulz.get(9));
+                titlzz.setText(titles_exercises.get(9) + " x " + titles_exact_value_list.get(9));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(9)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(9)));
 
                 break;
             case 10:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(10));
-                titlzz.setText(titles_exercises.get(10) + " x " + titlz_vulz.get(10));
+                titlzz.setText(titles_exercises.get(10) + " x " + titles_exact_value_list.get(10));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(10)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(10)));
                 break;
             case 11:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(11));
-                titlzz.setText(titles_exercises.get(11) + " x " + titlz_vulz.get(11));
+                titlzz.setText(titles_exercises.get(11) + " x " + titles_exact_value_list.get(11));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(11)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(11)));
                 break;
             case 12:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(12));
-                titlzz.setText(titles_exercises.get(12) + " x " + titlz_vulz.get(12));
+                titlzz.setText(titles_exercises.get(12) + " x " + titles_exact_value_list.get(12));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(12)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(12)));
                 break;
             case 13:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(13));
-                titlzz.setText(titles_exercises.get(13) + " x " + titlz_vulz.get(13));
+                titlzz.setText(titles_exercises.get(13) + " x " + titles_exact_value_list.get(13));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(13)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(13)));
                 break;
             case 14:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(14));
-                titlzz.setText(titles_exercises.get(14) + " x " + titlz_vulz.get(14));
+                titlzz.setText(titles_exercises.get(14) + " x " + titles_exact_value_list.get(14));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(14)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(14)));
                 break;
             case 15:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(15));
-                titlzz.setText(titles_exercises.get(15) + " x " + titlz_vulz.get(15));
+                titlzz.setText(titles_exercises.get(15) + " x " + titles_exact_value_list.get(15));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(15)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(15)));
                 break;
             case 16:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(16));
-                titlzz.setText(titles_exercises.get(16) + " x " + titlz_vulz.get(16));
+                titlzz.setText(titles_exercises.get(16) + " x " + titles_exact_value_list.get(16));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(16)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(16)));
                 break;
             case 17:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(17));
-                titlzz.setText(titles_exercises.get(17) + " x " + titlz_vulz.get(17));
+                titlzz.setText(titles_exercises.get(17) + " x " + titles_exact_value_list.get(17));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(17)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(17)));
                 break;
             case 18:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(18));
-                titlzz.setText(titles_exercises.get(18) + " x " + titlz_vulz.get(18));
+                titlzz.setText(titles_exercises.get(18) + " x " + titles_exact_value_list.get(18));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(18)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(18)));
                 break;
             case 19:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(19));
-                titlzz.setText(titles_exercises.get(19) + " x " + titlz_vulz.get(19));
+                titlzz.setText(titles_exercises.get(19) + " x " + titles_exact_value_list.get(19));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(19)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(19)));
                 break;
             case 20:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(20));
-                titlzz.setText(titles_exercises.get(20) + " x " + titlz_vulz.get(20));
+                titlzz.setText(titles_exercises.get(20) + " x " + titles_exact_value_list.get(20));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(20)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(20)));
                 break;
             case 21:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(21));
-                titlzz.setText(titles_exercises.get(21) + " x " + titlz_vulz.get(21));
+                titlzz.setText(titles_exercises.get(21) + " x " + titles_exact_value_list.get(21));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(21)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(21)));
                 break;
             case 22:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(22));
-                titlzz.setText(titles_exercises.get(22) + " x " + titlz_vulz.get(22));
+                titlzz.setText(titles_exercises.get(22) + " x " + titles_exact_value_list.get(22));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(22)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(22)));
                 break;
             case 23:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(23));
-                titlzz.setText(titles_exercises.get(23) + " x " + titlz_vulz.get(23));
+                titlzz.setText(titles_exercises.get(23) + " x " + titles_exact_value_list.get(23));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(23)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(23)));
                 break;
             case 24:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(24));
-                titlzz.setText(titles_exercises.get(24) + " x " + titlz_vulz.get(24));
+                titlzz.setText(titles_exercises.get(24) + " x " + titles_exact_value_list.get(24));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(24)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(24)));
                 break;
             case 25:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(25));
-                titlzz.setText(titles_exercises.get(25) + " x " + titlz_vulz.get(25));
+                titlzz.setText(titles_exercises.get(25) + " x " + titles_exact_value_list.get(25));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(25)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(25)));
                 break;
             case 26:
                 ((ExerciseStartActivity) getActivity()).setActionBarTitle(titles_exercises.get(26));
-                titlzz.setText(titles_exercises.get(26) + " x " + titlz_vulz.get(26));
+                titlzz.setText(titles_exercises.get(26) + " x " + titles_exact_value_list.get(26));
                 desc_exercze.setText(CalanderActivity.hashvalues(titles_exercises.get(26)));
                 gif_image.setImageResource(ExerciseStartActivity.hashvaluesImages(titles_exercises.get(26)));
                 break;

@@ -39,7 +39,7 @@ public class FragmentRest extends Fragment {
     private AdView mAdViewBanner;
 
     List<String> titles_exercises, titles_exact_value_list;
-    String titlz, titlz_values;
+    String titles, values;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,9 +66,9 @@ public class FragmentRest extends Fragment {
 
         ((ExerciseStartActivity) getActivity()).setActionBarTitle("Rest");
         // days_count counts from 1, as in FragmentOne.
-        titlz = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
+        titles = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getTitles();
 
-        titles_exercises = Arrays.asList(titlz.split(","));
+        titles_exercises = Arrays.asList(titles.split(","));
 
 
         for(int i =0;i<titles_exercises.size();i++){
@@ -76,8 +76,8 @@ public class FragmentRest extends Fragment {
             Log.i("Titlessz",titles_exercises.get(i));
         }
 
-        titlz_values = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getValues();
-        titles_exact_value_list = Arrays.asList(titlz_values.split(","));
+        values = CalanderActivity.DataArray.get(ExerciseStartActivity.days_count-1).getValues();
+        titles_exact_value_list = Arrays.asList(values.split(","));
 
         gifs_fragment_rest = view.findViewById(R.id.gifs_fragment_rest);
         // The next FragmentOne reads the same fragments value, so this GIF matches the exercise it
