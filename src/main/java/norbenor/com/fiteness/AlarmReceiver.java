@@ -25,12 +25,12 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // "noti" defaults to true, so reminders fire until a false value is stored in "MyPref".
-        boolean workname=pref.getBoolean("noti", true);
-        if (workname){
-            Notificaion(context);
+        boolean remindersOn=pref.getBoolean("noti", true);
+        if (remindersOn){
+            showNotification(context);
         }
     }
-    private void Notificaion(Context context) {
+    private void showNotification(Context context) {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent notificationIntent = new Intent(context, MainActivity.class);

@@ -303,7 +303,7 @@ public class DifficultySelectionAdapter extends BaseAdapter
      * the stored workout name is "abs". Position mapping and the 0, 30 and other-value outcomes
      * are identical.
      */
-    private void abss(int position) {
+    private void abs(int position) {
 
         beg1          = pref.getInt("abs_beginer_1", 0);
         beg2 = pref.getInt("abs_beginer_2", 0);
@@ -866,7 +866,7 @@ public class DifficultySelectionAdapter extends BaseAdapter
         {
             case "fullbody": fullbody(position);
                 break;
-            case "abs": abss(position);
+            case "abs": abs(position);
                 break;
             case "butt": butt(position);
                 break;

@@ -26,7 +26,7 @@ public class DiffcultySelectionActivity extends AppCompatActivity {
     SharedPreferences.Editor editor;
     ListView listView;
     ArrayList<DifficultyModel> difficultysData;
-    DifficultyModel difficultyModelModel;
+    DifficultyModel difficultyModel;
     DifficultySelectionAdapter difficultyAdapter;
     String value;
     private AdView mAdViewBanner;
@@ -58,32 +58,32 @@ public class DiffcultySelectionActivity extends AppCompatActivity {
         listView = findViewById(R.id.listView_difficulty_selection);
         difficultysData = new ArrayList<>();
 
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Beginner I");
-        difficultysData.add(difficultyModelModel);
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Beginner I");
+        difficultysData.add(difficultyModel);
 
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Beginner II");
-        difficultysData.add(difficultyModelModel);
-
-
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Intermediate I");
-        difficultysData.add(difficultyModelModel);
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Beginner II");
+        difficultysData.add(difficultyModel);
 
 
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Intermediate II");
-        difficultysData.add(difficultyModelModel);
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Intermediate I");
+        difficultysData.add(difficultyModel);
 
 
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Advanced I");
-        difficultysData.add(difficultyModelModel);
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Intermediate II");
+        difficultysData.add(difficultyModel);
 
-        difficultyModelModel = new DifficultyModel();
-        difficultyModelModel.setTitle("Advanced II");
-        difficultysData.add(difficultyModelModel);
+
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Advanced I");
+        difficultysData.add(difficultyModel);
+
+        difficultyModel = new DifficultyModel();
+        difficultyModel.setTitle("Advanced II");
+        difficultysData.add(difficultyModel);
 
 
         difficultyAdapter = new DifficultySelectionAdapter(getApplicationContext(), difficultysData);

@@ -30,7 +30,7 @@ import norbenor.com.fiteness.models.ChallengesModel;
  */
 public class ChallengesFragment extends HomeFragmentsParent {
 
-    SliderLayout mDemoSlider;
+    SliderLayout mSlider;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     @Override
@@ -42,9 +42,9 @@ public class ChallengesFragment extends HomeFragmentsParent {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.challenges_fragment,container,false);
 
-        mDemoSlider = view.findViewById(R.id.slider);
-      // mDemoSlider must be assigned first, because setDemoSlider adds every slide to it.
-      setDemoSlider();
+        mSlider = view.findViewById(R.id.slider);
+      // mSlider must be assigned first, because setSlider adds every slide to it.
+      setSlider();
         listView=view.findViewById(R.id.listView);
         // define data for list view
         mChallengesData=new ArrayList<ChallengesModel>();
@@ -150,7 +150,7 @@ public class ChallengesFragment extends HomeFragmentsParent {
     public void onDetach() {
         super.onDetach();
     }
-    public void setDemoSlider()
+    public void setSlider()
     {
         HashMap<String,Integer> file_maps = new HashMap<String, Integer>();
         file_maps.put("Full Body Workout",R.drawable.fullbodyworkout);
@@ -176,12 +176,12 @@ public class ChallengesFragment extends HomeFragmentsParent {
             textSliderView.getBundle()
                     .putString("extra",name);
 
-            mDemoSlider.addSlider(textSliderView);
+            mSlider.addSlider(textSliderView);
         }
-        mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Default);
-        mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        mDemoSlider.setCustomAnimation(new DescriptionAnimation());
+        mSlider.setPresetTransformer(SliderLayout.Transformer.Default);
+        mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        mSlider.setCustomAnimation(new DescriptionAnimation());
         // Slides advance every 4000 ms, which is four seconds.
-        mDemoSlider.setDuration(4000);
+        mSlider.setDuration(4000);
     }
 }

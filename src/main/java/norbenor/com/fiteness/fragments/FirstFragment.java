@@ -39,13 +39,13 @@ public class FirstFragment extends Fragment {
         View view=inflater.inflate(R.layout.first_frag,container,false);
 // This must run before the array is indexed below, because it is what sets myGifs.
 getImageArray();
-        int postion=Integer.parseInt(getArguments().getString("msg"));
+        int position=Integer.parseInt(getArguments().getString("msg"));
         gif_image=view.findViewById(R.id.gifs);
 
         try {
-            // postion must fall within the chosen array: 0–41 for full body, 0–14 for abs and arm,
+            // position must fall within the chosen array: 0–41 for full body, 0–14 for abs and arm,
             // 0–18 for butt, and 0–26 for leg.
-            GifDrawable gifFromResource = new GifDrawable(getResources(), myGifs[postion]);
+            GifDrawable gifFromResource = new GifDrawable(getResources(), myGifs[position]);
             gif_image.setImageDrawable(gifFromResource);
         } catch (IOException e) {
             // If the resource cannot be read as a GIF, the error is only logged, and the view is

@@ -88,7 +88,7 @@ public class ParentActivity extends AppCompatActivity {
     protected TextView password_confirm_TV;
 
     protected String oldPassword;
-    protected String newPAssword;
+    protected String newPassword;
 
     protected String confirmPassword;
 
