@@ -141,8 +141,8 @@ public class FragmentOne extends Fragment {
 
         // Every case does the same work for a different index: action bar title, "name x value"
         // line, description and GIF. Only indexes 0 to 26 are handled; any other value leaves
-        // those views as inflated. The index must exist in both titles_exercises and titles_exact_value_list,
-        // or get() throws IndexOutOfBoundsException.
+        // those views as inflated. The index must exist in both titles_exercises and
+        // titles_exact_value_list, or get() throws IndexOutOfBoundsException.
         switch (ExerciseStartActivity.fragments) {
 
             // The cast requires the host activity to be an ExerciseStartActivity.
